@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's BlockSourceImpl: a dispenser's position in a world.
+package net.minecraft.block;
+
+import net.minecraft.dispenser.IBlockSource;
+import net.minecraft.world.World;
+
+public class BlockSourceImpl implements IBlockSource {
+	private final World world;
+	private final int x, y, z;
+
+	public BlockSourceImpl(World world, int x, int y, int z) {
+		this.world = world;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public double func_82615_a() { return x + 0.5D; }
+	public double func_82617_b() { return y + 0.5D; }
+	public double func_82616_c() { return z + 0.5D; }
+	public int func_82623_d() { return x; }
+	public int func_82622_e() { return y; }
+	public int func_82621_f() { return z; }
+	public World func_82618_k() { return world; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's EntityAITempt.
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.item.Item;
+
+public class EntityAITempt extends EntityAIBase {
+	public final Item temptItem;
+
+	public EntityAITempt(EntityCreature creature, double speed, Item item, boolean scaredByMovement) {
+		temptItem = item;
+	}
+}
