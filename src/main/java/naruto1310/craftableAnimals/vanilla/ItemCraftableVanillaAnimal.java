@@ -11,6 +11,6 @@ public class ItemCraftableVanillaAnimal extends ItemCraftableAnimal {
 	@Override
 	public String getOwnerMod() {
 		// Runs inside the super constructor, so it returns a constant.
-		return "craftableanimals";
+		return CAVanilla.MODID;
 	}
 }

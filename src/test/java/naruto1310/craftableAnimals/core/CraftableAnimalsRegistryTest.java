@@ -2,7 +2,7 @@ package naruto1310.craftableAnimals.core;
 
 import static org.junit.Assert.*;
 
-import naruto1310.craftableAnimals.vanilla.CAVanillaExtension;
+import naruto1310.craftableAnimals.LoadedMod;
 
 import org.junit.Test;
 
@@ -10,9 +10,9 @@ public class CraftableAnimalsRegistryTest {
 
 	@Test
 	public void registerExtensionRefusesNullAndTwiceAndSpawnableFollowsItsNames() {
-		CAVanillaExtension extension = new CAVanillaExtension();
-		CraftableAnimalsRegistry.registerExtension(extension);
-		assertThrows(IllegalArgumentException.class, () -> CraftableAnimalsRegistry.registerExtension(extension));
+		assertNotNull(LoadedMod.mod);
+		AbstractCraftableAnimalsExtension registered = CraftableAnimalsRegistry.getExtensions().get(0);
+		assertThrows(IllegalArgumentException.class, () -> CraftableAnimalsRegistry.registerExtension(registered));
 		assertThrows(IllegalArgumentException.class, () -> CraftableAnimalsRegistry.registerExtension(null));
 		assertTrue(SpawnEntity.isSpawnable("Pig"));
 		assertTrue(SpawnEntity.isSpawnable("Jockey"));
