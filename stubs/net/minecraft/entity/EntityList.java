@@ -23,9 +23,14 @@ public class EntityList {
 			"Squid", EntitySquid.class, "Wolf", EntityWolf.class, "MushroomCow", EntityMooshroom.class, "SnowMan", EntitySnowman.class,
 			"Ozelot", EntityOcelot.class, "VillagerGolem", EntityIronGolem.class, "EntityHorse", EntityHorse.class, "Villager", EntityVillager.class };
 		for(int i = 0; i < list.length; i += 2) {
-			classes.put((String)list[i], (Class<? extends Entity>)list[i + 1]);
-			names.put((Class<? extends Entity>)list[i + 1], (String)list[i]);
+			func_75618_a((Class<? extends Entity>)list[i + 1], (String)list[i], i / 2);
 		}
+	}
+
+	/** Adds an entity class under its name, as vanilla does for its mobs and mods for theirs. */
+	public static void func_75618_a(Class<? extends Entity> entityClass, String name, int id) {
+		classes.put(name, entityClass);
+		names.put(entityClass, name);
 	}
 
 	public static Entity func_75620_a(String name, World world) {
