@@ -8,10 +8,15 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import java.io.File;
 import java.lang.reflect.Method;
 
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
 import net.minecraft.tileentity.TileEntity;
 
 public class Loader {
 	public static Object load(Class<?> modClass) throws Exception {
+		// The game registers its own blocks and items before it loads any mod.
+		Class.forName(Blocks.class.getName());
+		Class.forName(Items.class.getName());
 		Object mod = modClass.newInstance();
 		File config = new File("config", modClass.getAnnotation(Mod.class).modid() + ".cfg");
 		for(Object event : new Object[] { new FMLPreInitializationEvent(config), new FMLInitializationEvent() }) {

@@ -137,7 +137,7 @@ public class CATransformer implements IClassTransformer {
 					if(!removedChild && insn instanceof MethodInsnNode
 							&& ((MethodInsnNode)insn).owner.contentEquals("org/lwjgl/opengl/GL11")
 							&& ((MethodInsnNode)insn).name.contentEquals("glPopMatrix")
-							&& ((MethodInsnNode)insn).desc.contentEquals("(V")){
+							&& ((MethodInsnNode)insn).desc.contentEquals("()V")){
 						// The counters are reset once, so a second equal-sized group is removed
 						// before that call.
 						min = 4;
