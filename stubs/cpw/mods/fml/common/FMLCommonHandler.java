@@ -5,7 +5,7 @@ import cpw.mods.fml.relauncher.Side;
 
 public class FMLCommonHandler {
 	private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
-	public Side side = Side.CLIENT;
+	private final Side side = Side.CLIENT;
 
 	public static FMLCommonHandler instance() {
 		return INSTANCE;
