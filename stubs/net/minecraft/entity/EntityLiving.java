@@ -17,10 +17,6 @@ public abstract class EntityLiving extends EntityLivingBase {
 		attackTarget = target;
 	}
 
-	public EntityLivingBase func_70638_az() {
-		return attackTarget;
-	}
-
 	public void func_94058_c(String name) {
 		customName = name;
 	}

@@ -86,10 +86,6 @@ public class Item {
 		return this;
 	}
 
-	public int func_77639_j() {
-		return maxStackSize;
-	}
-
 	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
 		return false;
 	}

@@ -5,9 +5,5 @@ import net.minecraft.entity.EntityCreature;
 import net.minecraft.item.Item;
 
 public class EntityAITempt extends EntityAIBase {
-	public final Item temptItem;
-
-	public EntityAITempt(EntityCreature creature, double speed, Item item, boolean scaredByMovement) {
-		temptItem = item;
-	}
+	public EntityAITempt(EntityCreature creature, double speed, Item item, boolean scaredByMovement) {}
 }

@@ -11,16 +11,8 @@ public class EntityEnderman extends EntityMob {
 		field_70180_af.func_75682_a(17, (byte)0);
 	}
 
-	public Block func_146080_bZ() {
-		return Block.func_149729_e(field_70180_af.func_75679_c(16));
-	}
-
 	public void func_146081_a(Block block) {
 		field_70180_af.func_75692_b(16, Block.func_149682_b(block));
-	}
-
-	public int func_70824_q() {
-		return field_70180_af.func_75683_a(17);
 	}
 
 	public void func_70817_b(int meta) {

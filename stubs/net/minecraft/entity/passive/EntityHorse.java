@@ -11,16 +11,8 @@ public class EntityHorse extends EntityAgeable {
 		field_70180_af.func_75682_a(20, 0);
 	}
 
-	public int func_110265_bP() {
-		return field_70180_af.func_75683_a(19);
-	}
-
 	public void func_110214_p(int type) {
 		field_70180_af.func_75692_b(19, (byte)type);
-	}
-
-	public int func_110202_bQ() {
-		return field_70180_af.func_75679_c(20);
 	}
 
 	public void func_110235_q(int variant) {

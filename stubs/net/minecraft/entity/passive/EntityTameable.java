@@ -24,10 +24,6 @@ public abstract class EntityTameable extends EntityAgeable {
 		setFlag(4, tamed);
 	}
 
-	public String func_70905_p() {
-		return field_70180_af.func_75681_e(17);
-	}
-
 	public void func_70910_a(String owner) {
 		field_70180_af.func_75692_b(17, owner);
 	}
