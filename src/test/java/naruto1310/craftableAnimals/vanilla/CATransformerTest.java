@@ -2,8 +2,9 @@ package naruto1310.craftableAnimals.vanilla;
 
 import static org.junit.Assert.*;
 
-import java.io.InputStream;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -44,11 +45,7 @@ public class CATransformerTest {
 	/** The field reads and method calls of the model's render method after the coremod's transformer. */
 	private static List<String> transformedRender(Class<?> model) throws Exception {
 		IClassTransformer transformer = (IClassTransformer)Class.forName(new CAFMLPlugin().getASMTransformerClass()[0]).newInstance();
-		byte[] bytes;
-		try(InputStream in = model.getResourceAsStream(model.getSimpleName() + ".class")) {
-			bytes = new byte[in.available()];
-			new java.io.DataInputStream(in).readFully(bytes);
-		}
+		byte[] bytes = Files.readAllBytes(Paths.get(model.getResource(model.getSimpleName() + ".class").toURI()));
 		ClassNode node = new ClassNode();
 		new ClassReader(transformer.transform(model.getName(), model.getName(), bytes)).accept(node, 0);
 		List<String> uses = new ArrayList<String>();
