@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: opens a small LWJGL Display and Keyboard the first time it is asked for.
+// Stand-in for Minecraft's client: opens a small LWJGL Display the first time it is asked for.
 package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityClientPlayerMP;
@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.settings.GameSettings;
 
 import org.lwjgl.LWJGLException;
-import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.Display;
 import org.lwjgl.opengl.DisplayMode;
 
@@ -25,9 +24,6 @@ public class Minecraft {
 		if(!Display.isCreated()) {
 			Display.setDisplayMode(new DisplayMode(320, 240));
 			Display.create();
-		}
-		if(!Keyboard.isCreated()) {
-			Keyboard.create();
 		}
 		RenderManager.field_78727_a.field_78724_e = textureManager;
 		RenderManager.field_78727_a.field_78733_k = field_71474_y;

@@ -16,6 +16,7 @@ public abstract class Entity {
 	public World field_70170_p;
 	public Entity field_70153_n, field_70154_o;
 	public boolean field_70128_L;
+	private boolean sneaking;
 	public int field_70151_c;
 	protected final DataWatcher field_70180_af = new DataWatcher();
 
@@ -50,6 +51,14 @@ public abstract class Entity {
 
 	public DataWatcher func_70096_w() {
 		return field_70180_af;
+	}
+
+	public boolean func_70093_af() {
+		return sneaking;
+	}
+
+	public void func_70095_a(boolean sneaking) {
+		this.sneaking = sneaking;
 	}
 
 	public void func_70106_y() {

@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.renderer.texture.TextureMap;
@@ -31,6 +30,8 @@ import org.lwjgl.opengl.GL11;
 public final class LoadedMod {
 	public static final CAVanilla mod;
 	private static Minecraft client;
+	/** The modelview matrix at the last entity drawn() saw. */
+	public static float[] drawnModelview;
 
 	static {
 		try {
@@ -54,9 +55,9 @@ public final class LoadedMod {
 		return world;
 	}
 
-	/** A player holding the stack; a client player when chat is wanted. */
-	public static EntityPlayer player(World world, ItemStack held, boolean creative, boolean client) {
-		EntityPlayer player = client ? new EntityClientPlayerMP(world, "Steve") : new EntityPlayer(world, "Steve");
+	/** A player holding the stack. */
+	public static EntityPlayer player(World world, ItemStack held, boolean creative) {
+		EntityPlayer player = new EntityPlayer(world, "Steve");
 		player.field_71071_by.field_70462_a[0] = held;
 		player.field_71075_bZ.field_75098_d = creative;
 		return player;
@@ -83,6 +84,7 @@ public final class LoadedMod {
 			@Override
 			public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
 				drawn.add(entity);
+				drawnModelview = modelview();
 				real.func_76986_a(entity, x, y, z, yaw, partialTicks);
 			}
 		});

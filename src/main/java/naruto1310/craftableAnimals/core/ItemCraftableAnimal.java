@@ -6,12 +6,12 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import naruto1310.craftableAnimals.vanilla.CAConfig;
 
-import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.Facing;
 import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
@@ -66,8 +66,8 @@ public abstract class ItemCraftableAnimal extends ItemCraftableAnimalBase {
 		// Compares against the difficulty ordinal. For example, a threshold of 2 on ordinal 1
 		// refuses to spawn. The message maps 1/2/3 to Easy/Normal/Hard.
 		if(spawnAtLeastAtDifficulty > world.field_73013_u.ordinal()) {
-			if(CAConfig.showError && player instanceof EntityClientPlayerMP) {
-				((EntityClientPlayerMP)player).func_71165_d("To place this mob turn your difficulty up to " + (spawnAtLeastAtDifficulty == 1 ? "Easy" : spawnAtLeastAtDifficulty == 2 ? "Normal" : "Hard") + (spawnAtLeastAtDifficulty == 3 ? "" : " or higher") + "."); 
+			if(CAConfig.showError && player != null) {
+				player.func_145747_a(new ChatComponentText("To place this mob turn your difficulty up to " + (spawnAtLeastAtDifficulty == 1 ? "Easy" : spawnAtLeastAtDifficulty == 2 ? "Normal" : "Hard") + (spawnAtLeastAtDifficulty == 3 ? "" : " or higher") + ".")); 
 			}
 			return null;
 		} else {

@@ -6,7 +6,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import naruto1310.craftableAnimals.vanilla.CAConfig;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.dispenser.IBehaviorDispenseItem;
 import net.minecraft.dispenser.IBlockSource;
@@ -23,8 +22,6 @@ import net.minecraft.tileentity.MobSpawnerBaseLogic;
 import net.minecraft.tileentity.TileEntityMobSpawner;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.player.EntityInteractEvent;
-
-import org.lwjgl.input.Keyboard;
 
 public abstract class ItemCraftableAnimalBase extends ItemArmor implements ICraftableAnimal, IBehaviorDispenseItem {
 	private static Object modelBipedArmor = null;
@@ -102,9 +99,9 @@ public abstract class ItemCraftableAnimalBase extends ItemArmor implements ICraf
 		World world = player.field_70170_p;
 		
 		// Skips the interaction when there is no held stack, the stack is a foreign item, the
-		// target already has a rider, canUse refuses, or the key checked in func_111207_a is held;
-		// that key path puts the item on the entity instead.
-		if(stack == null || !(stack.func_77973_b() instanceof ItemCraftableAnimalBase) || event.target.field_70153_n != null /*.riddenByEntity*/ || !((ItemCraftableAnimalBase)stack.func_77973_b()).canUse(stack, world, player) || Keyboard.isKeyDown(Minecraft.func_71410_x().field_71474_y.field_74311_E.func_151463_i())) {
+		// target already has a rider, canUse refuses, or the player sneaks as func_111207_a wants;
+		// that path puts the item on the entity instead.
+		if(stack == null || !(stack.func_77973_b() instanceof ItemCraftableAnimalBase) || event.target.field_70153_n != null /*.riddenByEntity*/ || !((ItemCraftableAnimalBase)stack.func_77973_b()).canUse(stack, world, player) || player.func_70093_af()) {
 			return;
 		}
 		
@@ -168,9 +165,9 @@ public abstract class ItemCraftableAnimalBase extends ItemArmor implements ICraf
 	
 	@Override
 	public boolean func_111207_a(ItemStack stack, EntityPlayer player, EntityLivingBase entity) {
-		// Only acts while the key is held. A copy goes into equipment slot 4, which
+		// Only acts while the player sneaks. A copy goes into equipment slot 4, which
 		// ModelBipedArmor reads, and one item is consumed.
-		if(!Keyboard.isKeyDown(Minecraft.func_71410_x().field_71474_y.field_74311_E.func_151463_i())) {
+		if(!player.func_70093_af()) {
 			return false;
 		}
 		

@@ -1,9 +1,9 @@
 package naruto1310.craftableAnimals.core;
 
-import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.EntityList;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
 
 /**
@@ -20,14 +20,14 @@ public class SpawnEntity {
 		for(AbstractCraftableAnimalsExtension extension: CraftableAnimalsRegistry.getExtensions()){
 			if(!isHandler(extension, animal)) continue;
 			// An extension may take over spawning completely. Otherwise it modifies a freshly
-			// created vanilla entity. A null result aborts with a chat message on the client and
+			// created vanilla entity. A null result aborts with a chat message to the player and
 			// returns null.
 			EntityLiving entity = extension.overwriteSpawn(animal, world, x, y, z, player, type);
 			if(entity != null) return entity;
 			entity = extension.modifyEntity((EntityLiving)EntityList.func_75620_a(animal, world), world, player, type);
 			if(entity == null){
 				String s = "Could not spawn \""+animal+"\".";
-				if(player instanceof EntityClientPlayerMP) ((EntityClientPlayerMP)player).func_71165_d(s);
+				if(player != null) player.func_145747_a(new ChatComponentText(s));
 				new NullPointerException(s).printStackTrace();
 				return null;
 			}

@@ -6,7 +6,6 @@ import naruto1310.craftableAnimals.core.AbstractCraftableAnimalsExtension;
 import naruto1310.craftableAnimals.core.SpawnEntity;
 
 import net.minecraft.block.Block;
-import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.ai.EntityAIArrowAttack;
@@ -28,6 +27,7 @@ import net.minecraft.entity.passive.EntityWolf;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.ChatComponentText;
 import net.minecraft.world.World;
 
 public class CAVanillaExtension extends AbstractCraftableAnimalsExtension {
@@ -87,21 +87,21 @@ public class CAVanillaExtension extends AbstractCraftableAnimalsExtension {
 			if(type == 1) {
 				pig.func_70900_e(true);
 			}
-			// Type 16 adds a tempt task at priority 0, makes the pig a child and has a client
-			// player say one of three random lines.
+			// Type 16 adds a tempt task at priority 0, makes the pig a child and shows the
+			// player one of three random lines.
 			if(type == 16){
 				pig.field_70714_bg.func_75776_a(0, new EntityAITempt(pig, 0.25D, Items.field_151112_aM, false));
 				setAdult(pig, false);
-				if(player != null && player instanceof EntityClientPlayerMP){
+				if(player != null){
 					switch(player.func_70681_au().nextInt(3)){
 					case 0:
-						((EntityClientPlayerMP)player).func_71165_d("What the heck? Where am I?");
+						player.func_145747_a(new ChatComponentText("What the heck? Where am I?"));
 						break;
 					case 1:
-						((EntityClientPlayerMP)player).func_71165_d("Hey, let's go fishing.");
+						player.func_145747_a(new ChatComponentText("Hey, let's go fishing."));
 						break;
 					case 2:
-						((EntityClientPlayerMP)player).func_71165_d("What's up?");
+						player.func_145747_a(new ChatComponentText("What's up?"));
 						break;
 					}
 				}

@@ -56,7 +56,7 @@ public class CraftableAnimalsRegistryTest {
 	public void modifierSpawnsThroughTheAnimalItemWithDefaultsWrittenIntoItsStack() {
 		Saddler saddler = new Saddler();
 		ItemStack stack = new ItemStack(saddler, 2, 0);
-		assertTrue(saddler.func_77648_a(stack, LoadedMod.player(world, stack, false, false), world, 0, 0, 0, 1, 0, 0, 0));
+		assertTrue(saddler.func_77648_a(stack, LoadedMod.player(world, stack, false), world, 0, 0, 0, 1, 0, 0, 0));
 		assertTrue(((EntityPig)world.field_72996_f.get(0)).func_70901_n());
 		assertEquals("Pig", stack.func_77978_p().func_74779_i("animal"));
 		assertTrue(stack.func_77978_p().func_74764_b("type"));

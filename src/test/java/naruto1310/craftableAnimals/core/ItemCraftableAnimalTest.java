@@ -6,7 +6,6 @@ import naruto1310.craftableAnimals.LoadedMod;
 
 import net.minecraft.block.BlockDispenser;
 import net.minecraft.block.BlockSourceImpl;
-import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.dispenser.IBehaviorDispenseItem;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.ai.EntityMinecartMobSpawner;
@@ -45,7 +44,7 @@ public class ItemCraftableAnimalTest {
 	@Test
 	public void placeSpawnsTheVariantCentredBesideTheFaceNamedAndUsesOneItem() {
 		ItemStack stack = LoadedMod.stack("Sheep", 20).func_151001_c("Dolly");
-		EntitySheep sheep = (EntitySheep)place(stack, LoadedMod.player(world, stack, false, false));
+		EntitySheep sheep = (EntitySheep)place(stack, LoadedMod.player(world, stack, false));
 		assertArrayEquals(new double[] { 4.5, 11, 6.5 }, new double[] { sheep.field_70165_t, sheep.field_70163_u, sheep.field_70161_v }, 0);
 		assertEquals(4, sheep.func_70896_n());
 		assertTrue(sheep.func_70892_o());
@@ -56,14 +55,14 @@ public class ItemCraftableAnimalTest {
 	@Test
 	public void placeKeepsTheCreativeItemAndRefusesLowDifficultyClientWorldsAndInteractBlocks() {
 		ItemStack stack = LoadedMod.stack("Creeper", 1);
-		assertTrue(((EntityCreeper)place(stack, LoadedMod.player(world, stack, true, false))).func_70830_n());
+		assertTrue(((EntityCreeper)place(stack, LoadedMod.player(world, stack, true))).func_70830_n());
 		assertEquals(3, stack.field_77994_a);
 
 		World peaceful = LoadedMod.world(EnumDifficulty.PEACEFUL);
-		EntityClientPlayerMP player = (EntityClientPlayerMP)LoadedMod.player(peaceful, stack, false, true);
+		EntityPlayer player = LoadedMod.player(peaceful, stack, false);
 		assertTrue(stack.func_77973_b().func_77648_a(stack, player, peaceful, 0, 0, 0, 1, 0, 0, 0));
 		assertTrue(peaceful.field_72996_f.isEmpty());
-		assertEquals("To place this mob turn your difficulty up to Easy or higher.", player.sentMessages.get(0));
+		assertEquals("To place this mob turn your difficulty up to Easy or higher.", player.chatMessages.get(0).func_150260_c());
 
 		World client = LoadedMod.world(EnumDifficulty.HARD);
 		client.field_72995_K = true;
@@ -74,7 +73,7 @@ public class ItemCraftableAnimalTest {
 		world.func_147465_d(4, 10, 6, Blocks.field_150346_d, 0, 3);
 		CraftableAnimalsRegistry.itemInteractList.add(Blocks.field_150346_d);
 		try {
-			assertNull(place(stack, LoadedMod.player(world, stack, false, false)));
+			assertNull(place(stack, LoadedMod.player(world, stack, false)));
 		} finally {
 			CraftableAnimalsRegistry.itemInteractList.remove(Blocks.field_150346_d);
 		}
@@ -84,11 +83,11 @@ public class ItemCraftableAnimalTest {
 	@Test
 	public void jockeyPutsItsRiderOnASpiderOrFromType4OnACaveSpider() {
 		ItemStack stack = LoadedMod.stack("Jockey", 1);
-		Entity spider = place(stack, LoadedMod.player(world, stack, false, false));
+		Entity spider = place(stack, LoadedMod.player(world, stack, false));
 		assertEquals(EntitySpider.class, spider.getClass());
 		assertEquals(EntityZombie.class, spider.field_70153_n.getClass());
 		world.field_72996_f.clear();
-		spider = place(LoadedMod.stack("Jockey", 4), LoadedMod.player(world, stack, false, false));
+		spider = place(LoadedMod.stack("Jockey", 4), LoadedMod.player(world, stack, false));
 		assertEquals(EntityCaveSpider.class, spider.getClass());
 		assertEquals(EntitySkeleton.class, spider.field_70153_n.getClass());
 	}
@@ -97,7 +96,7 @@ public class ItemCraftableAnimalTest {
 	public void spawnerGetsTheMobAndItsDataWithoutPlacement() {
 		world.func_147465_d(4, 10, 6, Blocks.field_150474_ac, 0, 3);
 		ItemStack stack = LoadedMod.stack("Sheep", 5);
-		assertNull(place(stack, LoadedMod.player(world, stack, false, false)));
+		assertNull(place(stack, LoadedMod.player(world, stack, false)));
 		NBTTagCompound nbt = saved(((TileEntityMobSpawner)world.func_147438_o(4, 10, 6)).func_145881_a());
 		assertEquals("Sheep", nbt.func_74779_i("EntityId"));
 		NBTTagCompound data = nbt.func_74775_l("SpawnData");
@@ -126,7 +125,7 @@ public class ItemCraftableAnimalTest {
 	@Test
 	public void interactPutsTheAnimalOnTheTargetOrIntoASpawnerMinecart() {
 		ItemStack stack = LoadedMod.stack("Pig", 1);
-		EntityPlayer player = LoadedMod.player(world, stack, false, false);
+		EntityPlayer player = LoadedMod.player(world, stack, false);
 		EntityCow cow = new EntityCow(world);
 		cow.func_70012_b(3, 4, 5, 0, 0);
 		assertTrue(MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(player, cow)));
@@ -148,11 +147,20 @@ public class ItemCraftableAnimalTest {
 	}
 
 	@Test
-	public void headSlotNeedsTheSneakKey() {
+	public void headSlotNeedsASneakingPlayerWhoseInteractThenMountsNothing() {
 		ItemStack stack = LoadedMod.stack("Pig", 0);
+		EntityPlayer player = LoadedMod.player(world, stack, false);
 		EntityCow cow = new EntityCow(world);
-		assertFalse(stack.func_77973_b().func_111207_a(stack, LoadedMod.player(world, stack, false, false), cow));
+		assertFalse(stack.func_77973_b().func_111207_a(stack, player, cow));
 		assertNull(cow.func_71124_b(4));
 		assertEquals(3, stack.field_77994_a);
+
+		player.func_70095_a(true);
+		assertFalse(MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(player, cow)));
+		assertNull(cow.field_70153_n);
+		assertTrue(stack.func_77973_b().func_111207_a(stack, player, cow));
+		assertNotSame(stack, cow.func_71124_b(4));
+		assertSame(stack.func_77973_b(), cow.func_71124_b(4).func_77973_b());
+		assertEquals(2, stack.field_77994_a);
 	}
 }

@@ -16,7 +16,7 @@ import org.junit.Test;
 public class CAVanillaExtensionTest {
 	private final CAVanillaExtension extension = new CAVanillaExtension();
 	private final World world = LoadedMod.world(EnumDifficulty.EASY);
-	private final EntityPlayer player = LoadedMod.player(world, null, false, false);
+	private final EntityPlayer player = LoadedMod.player(world, null, false);
 
 	private EntityLiving make(String animal, int type) {
 		return extension.modifyEntity((EntityLiving)EntityList.func_75620_a(animal, world), world, player, type);
@@ -30,6 +30,8 @@ public class CAVanillaExtensionTest {
 			int type = Integer.parseInt(c.split(" ")[1]);
 			assertEquals(c, type, extension.getTypeFromEntity(make(c.split(" ")[0], type)));
 		}
+		make("Pig", 16);
+		assertEquals(1, player.chatMessages.size());
 	}
 
 	@Test

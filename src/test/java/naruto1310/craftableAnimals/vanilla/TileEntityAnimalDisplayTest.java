@@ -22,7 +22,7 @@ import org.junit.Test;
 public class TileEntityAnimalDisplayTest {
 	private final World world = LoadedMod.world(EnumDifficulty.EASY);
 	private final ItemStack sheep = LoadedMod.stack("Sheep", 3);
-	private final EntityPlayer player = LoadedMod.player(world, sheep, false, false);
+	private final EntityPlayer player = LoadedMod.player(world, sheep, false);
 	private TileEntityAnimalDisplay display;
 
 	private void click() {
