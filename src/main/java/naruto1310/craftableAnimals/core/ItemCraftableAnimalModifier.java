@@ -27,6 +27,10 @@ public abstract class ItemCraftableAnimalModifier extends ItemCraftableAnimalBas
 	
 	@Override
 	public EntityLiving[] spawn(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side) {
+		// Nothing spawns when the stored animal has no registered item.
+		if(getItem(stack) == null) {
+			return null;
+		}
 		ItemStack item = createStack(stack);
 		// Spawns through the underlying animal item using a plain stack. modifyEntity then
 		// receives that result, which can be null.
@@ -81,7 +85,9 @@ public abstract class ItemCraftableAnimalModifier extends ItemCraftableAnimalBas
 	@Override
 	@SideOnly(Side.CLIENT)
     public void func_77624_a(ItemStack stack, EntityPlayer player, List info, boolean extendedInfo) {
-		// The tooltip comes from the underlying animal item, using a plain stack.
-		getItem(stack).func_77624_a(createStack(stack), player, info, extendedInfo);
+		// The tooltip comes from the underlying animal item, using a plain stack; none without one.
+		if(getItem(stack) != null) {
+			getItem(stack).func_77624_a(createStack(stack), player, info, extendedInfo);
+		}
 	}
 }

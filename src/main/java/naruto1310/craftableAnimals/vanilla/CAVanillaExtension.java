@@ -194,12 +194,12 @@ public class CAVanillaExtension extends AbstractCraftableAnimalsExtension {
 			return wolf.func_70909_n() ? 1 : (wolf.func_70919_bu() ? 2 : 0);
 		}else if(entity instanceof EntityMagmaCube){
 			EntityMagmaCube magmaCube = (EntityMagmaCube)entity;
-			// Sizes above the top type collapse into it, matching the giant-size mapping in
-			// modifyEntity.
-			return (magmaCube.func_70809_q() < 3) ? magmaCube.func_70809_q() : 3;
+			// The size is type+1; sizes above the last of those collapse into the top type,
+			// matching the giant-size mapping in modifyEntity.
+			return (magmaCube.func_70809_q() <= 3) ? magmaCube.func_70809_q() - 1 : 3;
 		}else if(entity instanceof EntitySlime){
 			EntitySlime slime = (EntitySlime)entity;
-			return (slime.func_70809_q() < 4) ? slime.func_70809_q() : 4;
+			return (slime.func_70809_q() <= 4) ? slime.func_70809_q() - 1 : 4;
 		}else if(entity instanceof EntityCreeper)
 			return ((EntityCreeper)entity).func_70830_n() ? 1 : 0;
 		else if(entity instanceof EntitySkeleton)
@@ -241,6 +241,7 @@ public class CAVanillaExtension extends AbstractCraftableAnimalsExtension {
 				World world = entity.field_70170_p;
 				entity.func_70106_y();
 				world.func_72838_d(zombie);
+				return zombie;
 			}
 			return entity;
 		}

@@ -331,6 +331,7 @@ public class EntityArmorRenderer
 				}
 				// Cow legs are drawn first with the cow texture, and render then draws the same
 				// leg parts again with the armor texture and color.
+				if(setColor) GL11.glColor3f(1F, 1F, 1F);
 				quadruped.field_78149_c.func_78785_a(0.0625F);
 				quadruped.field_78146_d.func_78785_a(0.0625F);
 				quadruped.field_78147_e.func_78785_a(0.0625F);

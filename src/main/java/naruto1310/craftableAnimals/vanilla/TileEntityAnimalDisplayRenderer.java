@@ -35,9 +35,6 @@ public class TileEntityAnimalDisplayRenderer extends TileEntitySpecialRenderer {
 			if (display.getAnimal() != null) {
 				//save rotation
 				int r = display.rotation;
-				// With rotation zeroed, the translate reduces to (xOffset, yOffset, zOffset),
-				// since cos 90° is 0 and sin 90° is 1. The stored value is put back below.
-				display.rotation = 0;
 				GL11.glRotatef(display.rotation, 0f, 1f, 0f);
 				GL11.glTranslatef(
 						(float) (Math.cos(Math.toRadians(display.rotation + 90)) * display.zOffset + Math.sin(Math.toRadians(display.rotation + 90)) * display.xOffset),

@@ -13,6 +13,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 
 public class CraftableAnimalsRegistryTest {
@@ -66,6 +69,13 @@ public class CraftableAnimalsRegistryTest {
 		assertSame(LoadedMod.item("Pig"), plain.func_77973_b());
 		assertEquals(2, plain.field_77994_a);
 		assertEquals(1, plain.func_77960_j());
+
+		stack.func_77978_p().func_74778_a("animal", "Steve");
+		assertTrue(saddler.func_77648_a(stack, LoadedMod.player(world, stack, false), world, 0, 0, 0, 1, 0, 0, 0));
+		assertEquals(1, world.field_72996_f.size());
+		List<String> info = new ArrayList<String>();
+		saddler.func_77624_a(stack, null, info, false);
+		assertTrue(info.isEmpty());
 	}
 
 	@Test

@@ -25,7 +25,7 @@ public class CAVanillaExtensionTest {
 	@Test
 	public void modifyEntityThenGetTypeFromEntityGivesTheTypeBack() {
 		String[] cases = { "Sheep 0", "Sheep 9", "Wolf 0", "Wolf 1", "Wolf 2", "Ozelot 0", "Ozelot 3", "Pig 0", "Pig 1", "Skeleton 0", "Skeleton 1",
-			"Creeper 0", "Creeper 1", "Villager 4" };
+			"Creeper 0", "Creeper 1", "Villager 4", "Slime 0", "Slime 3", "Slime 4", "LavaSlime 0", "LavaSlime 3" };
 		for(String c : cases) {
 			int type = Integer.parseInt(c.split(" ")[1]);
 			assertEquals(c, type, extension.getTypeFromEntity(make(c.split(" ")[0], type)));

@@ -15,9 +15,11 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.lwjgl.opengl.GL11;
 
 public class TileEntityAnimalDisplayTest {
 	private final World world = LoadedMod.world(EnumDifficulty.EASY);
@@ -88,13 +90,18 @@ public class TileEntityAnimalDisplayTest {
 	}
 
 	@Test
-	public void rendererDrawsTheAnimalUnlessInactiveOrPoweredInMode2() {
+	public void rendererDrawsTheAnimalTurnedByItsRotationUnlessInactiveOrPoweredInMode2() {
 		LoadedMod.client();
 		setUp(1);
+		display.rotation = 90;
+		GL11.glLoadIdentity();
 		TileEntitySpecialRenderer renderer = TileEntityRendererDispatcher.field_147556_a.func_147547_b(display);
 		List<Entity> drawn = LoadedMod.drawn(EntitySheep.class, () -> renderer.func_147500_a(display, 0, 0, 0, 0));
 		assertEquals(3, ((EntitySheep)drawn.get(0)).func_70896_n());
 		assertEquals(1, drawn.size());
+		// turned a quarter about y: the x axis now points along -z
+		assertArrayEquals(new float[] { 0, 0, -display.getScale() }, Arrays.copyOf(LoadedMod.drawnModelview, 3), 1e-6F);
+		assertEquals(90, display.rotation);
 		power(true);
 		assertEquals(1, LoadedMod.drawn(EntitySheep.class, () -> renderer.func_147500_a(display, 0, 0, 0, 0)).size());
 		display.rotate = 2;
