@@ -81,7 +81,7 @@ public class ItemCraftableAnimalTest {
 	}
 
 	@Test
-	public void jockeyPutsItsRiderOnASpiderOrFromType4OnACaveSpider() {
+	public void jockeyPutsItsRiderOnASpiderOrFromType4OnACaveSpiderAlsoOnAMobOrInASpawner() {
 		ItemStack stack = LoadedMod.stack("Jockey", 1);
 		Entity spider = place(stack, LoadedMod.player(world, stack, false));
 		assertEquals(EntitySpider.class, spider.getClass());
@@ -90,6 +90,14 @@ public class ItemCraftableAnimalTest {
 		spider = place(LoadedMod.stack("Jockey", 4), LoadedMod.player(world, stack, false));
 		assertEquals(EntityCaveSpider.class, spider.getClass());
 		assertEquals(EntitySkeleton.class, spider.field_70153_n.getClass());
+
+		EntityCow cow = new EntityCow(world);
+		assertTrue(MinecraftForge.EVENT_BUS.post(new EntityInteractEvent(LoadedMod.player(world, stack, false), cow)));
+		assertEquals(EntitySpider.class, cow.field_70153_n.getClass());
+		assertEquals(EntityZombie.class, cow.field_70153_n.field_70153_n.getClass());
+		world.func_147465_d(4, 10, 6, Blocks.field_150474_ac, 0, 3);
+		place(stack, LoadedMod.player(world, stack, false));
+		assertEquals("Zombie", saved(((TileEntityMobSpawner)world.func_147438_o(4, 10, 6)).func_145881_a()).func_74779_i("EntityId"));
 	}
 
 	@Test
