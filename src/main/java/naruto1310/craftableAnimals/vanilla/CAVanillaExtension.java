@@ -186,7 +186,7 @@ public class CAVanillaExtension extends AbstractCraftableAnimalsExtension {
 		else if(entity instanceof EntityPig)
 			return ((EntityPig)entity).func_70901_n() ? 1 : 0;
 		else if(entity instanceof EntitySheep)
-			return ((EntitySheep)entity).func_70896_n();
+			return ((EntitySheep)entity).func_70896_n() + (((EntitySheep)entity).func_70892_o() ? 16 : 0);
 		else if(entity instanceof EntityVillager)
 			return ((EntityVillager)entity).func_70946_n();
 		else if(entity instanceof EntityWolf){

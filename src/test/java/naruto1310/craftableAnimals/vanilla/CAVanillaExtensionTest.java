@@ -24,7 +24,7 @@ public class CAVanillaExtensionTest {
 
 	@Test
 	public void modifyEntityThenGetTypeFromEntityGivesTheTypeBack() {
-		String[] cases = { "Sheep 0", "Sheep 9", "Wolf 0", "Wolf 1", "Wolf 2", "Ozelot 0", "Ozelot 3", "Pig 0", "Pig 1", "Skeleton 0", "Skeleton 1",
+		String[] cases = { "Sheep 0", "Sheep 9", "Sheep 20", "Wolf 0", "Wolf 1", "Wolf 2", "Ozelot 0", "Ozelot 3", "Pig 0", "Pig 1", "Skeleton 0", "Skeleton 1",
 			"Creeper 0", "Creeper 1", "Villager 4", "Slime 0", "Slime 3", "Slime 4", "LavaSlime 0", "LavaSlime 3" };
 		for(String c : cases) {
 			int type = Integer.parseInt(c.split(" ")[1]);
