@@ -33,8 +33,6 @@ public class TileEntityAnimalDisplayRenderer extends TileEntitySpecialRenderer {
 		GL11.glTranslatef((float) x + 0.5F, (float) y, (float) z + 0.5F);
 		
 			if (display.getAnimal() != null) {
-				//save rotation
-				int r = display.rotation;
 				GL11.glRotatef(display.rotation, 0f, 1f, 0f);
 				GL11.glTranslatef(
 						(float) (Math.cos(Math.toRadians(display.rotation + 90)) * display.zOffset + Math.sin(Math.toRadians(display.rotation + 90)) * display.xOffset),
@@ -48,7 +46,6 @@ public class TileEntityAnimalDisplayRenderer extends TileEntitySpecialRenderer {
 					// scale, and spiders by 0.
 					GL11.glTranslatef(0f, (((float)ent.field_70131_O) * display.getScale()) * (ent instanceof EntitySpider ? 0f : 0.75f), 0f);
 				}
-				display.rotation = r;
 			}
 		
 		GL11.glPopMatrix();
