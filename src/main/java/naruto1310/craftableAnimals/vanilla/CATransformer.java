@@ -4,6 +4,7 @@ import net.minecraft.launchwrapper.IClassTransformer;
 
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassWriter;
+import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.tree.AbstractInsnNode;
 import org.objectweb.asm.tree.ClassNode;
 import org.objectweb.asm.tree.FieldInsnNode;
@@ -41,7 +42,7 @@ public class CATransformer implements IClassTransformer {
 	}
 
 	/**
-	 * Finds the first method that is exactly public (access 1) with the render descriptor and
+	 * Finds the first method that is exactly public with the render descriptor and
 	 * appends a call to EntityArmorRenderer.render before its tail.
 	 */
 	private byte[] transformModel(byte[] bytes, String modelName) {
@@ -51,22 +52,21 @@ public class CATransformer implements IClassTransformer {
 		classReader.accept(classNode, 0);
 
 		for(MethodNode m : classNode.methods){
-			if(m.access == 1 && m.desc.contentEquals("(Lnet/minecraft/entity/Entity;FFFFFF)V")){
+			if(m.access == Opcodes.ACC_PUBLIC && m.desc.contentEquals("(Lnet/minecraft/entity/Entity;FFFFFF)V")){
 				// The anchor is the second-to-last node, so the new call lands just ahead of the
 				// method's final instructions.
 				AbstractInsnNode insn = m.instructions.get(m.instructions.size() - 2);
 				// insert EntityArmorRenderer.render(this, entity) near the end of the render method
-				m.instructions.insertBefore(insn, new VarInsnNode(25, 0));
-				m.instructions.insertBefore(insn, new VarInsnNode(25, 1));
-				m.instructions.insertBefore(insn, new MethodInsnNode(184, "naruto1310/craftableAnimals/vanilla/EntityArmorRenderer", "render", "(Lnet/minecraft/client/model/ModelBase;Lnet/minecraft/entity/Entity;)V"));
+				m.instructions.insertBefore(insn, new VarInsnNode(Opcodes.ALOAD, 0));
+				m.instructions.insertBefore(insn, new VarInsnNode(Opcodes.ALOAD, 1));
+				m.instructions.insertBefore(insn, new MethodInsnNode(Opcodes.INVOKESTATIC, "naruto1310/craftableAnimals/vanilla/EntityArmorRenderer", "render", "(Lnet/minecraft/client/model/ModelBase;Lnet/minecraft/entity/Entity;)V"));
 				break;
 			}
 		}
 
 		CAFMLPlugin.log.fine("Finished transforming " + modelName + " successfully.");
-		// Flags 3 are COMPUTE_MAXS and COMPUTE_FRAMES, needed because the inserted call raises
-		// stack depth and changes frames.
-		ClassWriter writer = new ClassWriter(3);
+		// The inserted call raises the stack depth and changes the frames.
+		ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_MAXS | ClassWriter.COMPUTE_FRAMES);
 		classNode.accept(writer);
 		return writer.toByteArray();
 	}
@@ -78,24 +78,24 @@ public class CATransformer implements IClassTransformer {
 		classReader.accept(classNode, 0);
 
 		for(MethodNode m : classNode.methods){
-			if(m.access == 1 && m.desc.contentEquals("(Lnet/minecraft/entity/Entity;FFFFFF)V")){
-				int min = 4, vin = 8, fin = 4;
+			if(m.access == Opcodes.ACC_PUBLIC && m.desc.contentEquals("(Lnet/minecraft/entity/Entity;FFFFFF)V")){
+				int methodInsns = 4, varInsns = 8, fieldInsns = 4;
 				// Scans backwards, removing the last 4 method calls, 4 field accesses and 8
 				// local-variable loads. Each node matches at most one counter because the node
 				// types are distinct.
 				for(int i = m.instructions.size() - 1;i >= 0;i--){
 					AbstractInsnNode insn = m.instructions.get(i);
-					if(min > 0 && insn instanceof MethodInsnNode){
+					if(methodInsns > 0 && insn instanceof MethodInsnNode){
 						m.instructions.remove(insn);
-						min--;
+						methodInsns--;
 					}
-					if(fin > 0 && insn instanceof FieldInsnNode){
+					if(fieldInsns > 0 && insn instanceof FieldInsnNode){
 						m.instructions.remove(insn);
-						fin--;
+						fieldInsns--;
 					}
-					if(vin > 0 && insn instanceof VarInsnNode){
+					if(varInsns > 0 && insn instanceof VarInsnNode){
 						m.instructions.remove(insn);
-						vin--;
+						varInsns--;
 					}
 				}
 				break;
@@ -103,7 +103,7 @@ public class CATransformer implements IClassTransformer {
 		}
 
 		CAFMLPlugin.log.fine("Finished transforming ModelCreeper 1/2 successfully.");
-		ClassWriter writer = new ClassWriter(3);
+		ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_MAXS | ClassWriter.COMPUTE_FRAMES);
 		classNode.accept(writer);
 		return writer.toByteArray();
 	}
@@ -115,22 +115,22 @@ public class CATransformer implements IClassTransformer {
 		classReader.accept(classNode, 0);
 
 		for(MethodNode m : classNode.methods){
-			if(m.access == 1 && m.desc.contentEquals("(Lnet/minecraft/entity/Entity;FFFFFF)V")){
-				int min = 4, vin = 8, fin = 4;
+			if(m.access == Opcodes.ACC_PUBLIC && m.desc.contentEquals("(Lnet/minecraft/entity/Entity;FFFFFF)V")){
+				int methodInsns = 4, varInsns = 8, fieldInsns = 4;
 				boolean removedChild = false;
 				for(int i = m.instructions.size() - 1;i >= 0;i--){
 					AbstractInsnNode insn = m.instructions.get(i);
-					if(min > 0 && insn instanceof MethodInsnNode){
+					if(methodInsns > 0 && insn instanceof MethodInsnNode){
 						m.instructions.remove(insn);
-						min--;
+						methodInsns--;
 					}
-					if(fin > 0 && insn instanceof FieldInsnNode){
+					if(fieldInsns > 0 && insn instanceof FieldInsnNode){
 						m.instructions.remove(insn);
-						fin--;
+						fieldInsns--;
 					}
-					if(vin > 0 && insn instanceof VarInsnNode){
+					if(varInsns > 0 && insn instanceof VarInsnNode){
 						m.instructions.remove(insn);
-						vin--;
+						varInsns--;
 					}
 					// Checked after the removals, so a matching glPopMatrix is itself removed
 					// while the method counter is still above zero.
@@ -140,9 +140,9 @@ public class CATransformer implements IClassTransformer {
 							&& ((MethodInsnNode)insn).desc.contentEquals("()V")){
 						// The counters are reset once, so a second equal-sized group is removed
 						// before that call.
-						min = 4;
-						vin = 8;
-						fin = 4;
+						methodInsns = 4;
+						varInsns = 8;
+						fieldInsns = 4;
 						removedChild = true;
 					}
 				}
@@ -151,7 +151,7 @@ public class CATransformer implements IClassTransformer {
 		}
 
 		CAFMLPlugin.log.fine("Finished transforming ModelQuadruped 1/2 successfully.");
-		ClassWriter writer = new ClassWriter(3);
+		ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_MAXS | ClassWriter.COMPUTE_FRAMES);
 		classNode.accept(writer);
 		return writer.toByteArray();
 	}
