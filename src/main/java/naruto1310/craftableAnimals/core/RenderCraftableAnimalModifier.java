@@ -59,7 +59,7 @@ public class RenderCraftableAnimalModifier implements IItemRenderer{
 		IIcon icon = stack.func_77973_b().func_77650_f(stack);
 		// The three blocks are independent ifs, not else-ifs. Only one matches per call because
 		// type holds a single value.
-		if (type == type.INVENTORY){
+		if (type == ItemRenderType.INVENTORY){
 			switch(id1){
 			case 0: //base
 				ItemStack animal = CraftableAnimalsRegistry.createItemCraftableAnimalStack(stack);
@@ -75,7 +75,7 @@ public class RenderCraftableAnimalModifier implements IItemRenderer{
 			default:
 			}
 		}
-		if(type == type.EQUIPPED || type == type.EQUIPPED_FIRST_PERSON){
+		if(type == ItemRenderType.EQUIPPED || type == ItemRenderType.EQUIPPED_FIRST_PERSON){
 			switch(id2){
 			case 0: //base
 				ItemStack animal = CraftableAnimalsRegistry.createItemCraftableAnimalStack(stack);
@@ -89,7 +89,7 @@ public class RenderCraftableAnimalModifier implements IItemRenderer{
 			default:
 			}
 		}
-		if(type == type.ENTITY){
+		if(type == ItemRenderType.ENTITY){
 			// Dropped items share id2 with the equipped form; there is no separate id for the
 			// entity view.
 			switch(id2){
@@ -129,22 +129,21 @@ public class RenderCraftableAnimalModifier implements IItemRenderer{
 	
 	public void renderItem0Entity(ItemRenderType type, ItemStack stack, IIcon icon, ItemStack animal, Object... data){
 		EntityItem entity = (EntityItem)data[1];
-        int i;
         // The stack size picks how many copies are drawn in the pile: 1 gives 1, 2 to 15 give 2,
         // 16 to 31 give 3, and 32 or more give 4.
         int count = animal.field_77994_a;
-        byte b0;
-        if (count < 2) b0 = 1;
-        else if (count < 16) b0 = 2;
-        else if (count < 32) b0 = 3;
-        else b0 = 4;
-        if(animal.func_77973_b().func_77623_v()) for (i = 0; i < animal.func_77973_b().getRenderPasses(animal.func_77960_j()); i++){
+        byte copies;
+        if (count < 2) copies = 1;
+        else if (count < 16) copies = 2;
+        else if (count < 32) copies = 3;
+        else copies = 4;
+        if(animal.func_77973_b().func_77623_v()) for (int i = 0; i < animal.func_77973_b().getRenderPasses(animal.func_77960_j()); i++){
         	// All layers use the same count, so the overlay copies line up with the animal copies.
-        	this.renderEntityItem(animal.func_77973_b().getIcon(animal, i), entity, renderItem.getMiniItemCount(animal, b0));
+        	this.renderEntityItem(animal.func_77973_b().getIcon(animal, i), entity, renderItem.getMiniItemCount(animal, copies));
 		}else{
-			this.renderEntityItem(animal.func_77973_b().func_77650_f(animal), entity, renderItem.getMiniItemCount(animal, b0));
+			this.renderEntityItem(animal.func_77973_b().func_77650_f(animal), entity, renderItem.getMiniItemCount(animal, copies));
 		}
-        this.renderEntityItem(icon, entity, renderItem.getMiniItemCount(animal, b0));
+        this.renderEntityItem(icon, entity, renderItem.getMiniItemCount(animal, copies));
 	}
 	
 	public void renderItem1Equipped(ItemRenderType type, ItemStack stack, IIcon icon, EntityLiving[] entitys, Object... data){
@@ -167,7 +166,7 @@ public class RenderCraftableAnimalModifier implements IItemRenderer{
 			GL11.glRotatef(180, 0, 1, 0);
 			// Each later entity is raised by 0.3 of this one's height, which stacks riders on
 			// their mounts. Spiders add no offset.
-			GL11.glTranslatef(0, (float)entity.field_70131_O * (entity instanceof EntitySpider ? 0 : 0.3F), 0);
+			GL11.glTranslatef(0, entity.field_70131_O * (entity instanceof EntitySpider ? 0 : 0.3F), 0);
 		}else{
 			this.renderEquippedItem(icon);
 		}
@@ -214,7 +213,7 @@ public class RenderCraftableAnimalModifier implements IItemRenderer{
 			// is the age in seconds plus a hover start, converted from radians to degrees.
 			renderEntityWithoutShadow(entity, 0, 0, 0, 0, 0, -RenderManager.field_78727_a.field_78735_i - (item.field_70292_b / 20.0F + item.field_70290_d) * (180F / (float)Math.PI));
 			GL11.glScalef(1/scale, 1/scale, 1/scale);
-			GL11.glTranslatef(0, (float)entity.field_70131_O * (entity instanceof EntitySpider ? 0 : 0.3F), 0);
+			GL11.glTranslatef(0, entity.field_70131_O * (entity instanceof EntitySpider ? 0 : 0.3F), 0);
 		}else{
 			// Without stored entities, a single flat icon is drawn in the dropped-item style.
 			this.renderEntityItemAsEntity(icon, (EntityItem)data[1], (byte) 1);
@@ -232,18 +231,13 @@ public class RenderCraftableAnimalModifier implements IItemRenderer{
 		renderItem.func_94149_a(0, 0, icon, 16, 16);
 	}
 	
-	private void renderEntityItem(IIcon icon, EntityItem entity, byte b0){
+	private void renderEntityItem(IIcon icon, EntityItem entity, byte count){
         Tessellator tessellator = Tessellator.field_78398_a;
         // A fixed seed gives the same scatter pattern every frame, so piled copies do not jitter.
         Random random = new Random(187L);
 
-        float f2 = 0.5F;
-        float f3 = 0.25F;
-        int i;
-        float f14;
-        float f11;
-        float f12;
-        float f13;
+        float offsetX = 0.5F;
+        float offsetY = 0.25F;
 
         float minU = icon.func_94209_e();
         float maxU = icon.func_94212_f();
@@ -258,41 +252,41 @@ public class RenderCraftableAnimalModifier implements IItemRenderer{
             if (RenderItem.field_82407_g){
                 GL11.glRotatef(180.0F, 0.0F, 1.0F, 0.0F);
             }else{
-                f11 = ((float)entity.field_70292_b + 0.0F) / 20.0F + entity.field_70290_d;
-                GL11.glRotatef((f11 * 180.0F / (float)Math.PI), 0.0F, 1.0F, 0.0F);
+                float spin = entity.field_70292_b / 20.0F + entity.field_70290_d;
+                GL11.glRotatef(spin * 180.0F / (float)Math.PI, 0.0F, 1.0F, 0.0F);
             }
 
-            f14 = 0.0625F;
-            f12 = 0.021875F;
+            float thickness = 0.0625F;
+            float gap = 0.021875F;
             // Backs the pile up by half its depth so it is centred. Each copy advances by
             // 0.084375, which is 0.0625 plus 0.021875.
-            GL11.glTranslatef(-f2, -f3, -((f14 + f12) * b0 / 2.0F));
+            GL11.glTranslatef(-offsetX, -offsetY, -((thickness + gap) * count / 2.0F));
 
-            for (int k = 0; k < b0; ++k){
+            for (int k = 0; k < count; ++k){
             	if(k > 0 && renderItem.shouldSpreadItems()){
             		// Dividing by the 0.5 scale used for dropped items gives offsets of up to ±0.6
             		// in local units, which is 0.3 in world units.
             		float x = (random.nextFloat() * 2.0F - 1.0F) * 0.3F / 0.5F;
             		float y = (random.nextFloat() * 2.0F - 1.0F) * 0.3F / 0.5F;
-            		GL11.glTranslatef(x, y, f14 + f12);
+            		GL11.glTranslatef(x, y, thickness + gap);
             	}else{
-            		GL11.glTranslatef(0.0F, 0.0F, f14 + f12);
+            		GL11.glTranslatef(0.0F, 0.0F, thickness + gap);
             	}
             	
-            	ItemRenderer.func_78439_a(tessellator, maxU, minV, minU, maxV, icon.func_94211_a(), icon.func_94216_b(), f14);
+            	ItemRenderer.func_78439_a(tessellator, maxU, minV, minU, maxV, icon.func_94211_a(), icon.func_94216_b(), thickness);
             }
 
             GL11.glPopMatrix();
         }else{
-            for (i = 0; i < b0; ++i){
+            for (int i = 0; i < count; ++i){
                 GL11.glPushMatrix();
 
                 // The first copy always stays centred; only later copies get a random offset.
                 if (i > 0) {
-                	f13 = (random.nextFloat() * 2.0F - 1.0F) * 0.3F;
-                	f14 = (random.nextFloat() * 2.0F - 1.0F) * 0.3F;
-                	f12 = (random.nextFloat() * 2.0F - 1.0F) * 0.3F;
-                	GL11.glTranslatef(f13, f14, f12);
+                	float x = (random.nextFloat() * 2.0F - 1.0F) * 0.3F;
+                	float y = (random.nextFloat() * 2.0F - 1.0F) * 0.3F;
+                	float z = (random.nextFloat() * 2.0F - 1.0F) * 0.3F;
+                	GL11.glTranslatef(x, y, z);
                 }
 
                 // Turns the quad to face the viewer's yaw, unless the shared RenderItem flag asks
@@ -303,10 +297,10 @@ public class RenderCraftableAnimalModifier implements IItemRenderer{
                 tessellator.func_78375_b(0.0F, 1.0F, 0.0F);
                 // Builds a unit quad offset by (0.5, 0.25) so it is centred horizontally and sits
                 // a quarter below the origin.
-                tessellator.func_78374_a((double)(0.0F - f2), (double)(0.0F - f3), 0.0D, (double)minU, (double)maxV);
-                tessellator.func_78374_a((double)(1.0F - f2), (double)(0.0F - f3), 0.0D, (double)maxU, (double)maxV);
-                tessellator.func_78374_a((double)(1.0F - f2), (double)(1.0F - f3), 0.0D, (double)maxU, (double)minV);
-                tessellator.func_78374_a((double)(0.0F - f2), (double)(1.0F - f3), 0.0D, (double)minU, (double)minV);
+                tessellator.func_78374_a(-offsetX, -offsetY, 0.0D, minU, maxV);
+                tessellator.func_78374_a(1.0F - offsetX, -offsetY, 0.0D, maxU, maxV);
+                tessellator.func_78374_a(1.0F - offsetX, 1.0F - offsetY, 0.0D, maxU, minV);
+                tessellator.func_78374_a(-offsetX, 1.0F - offsetY, 0.0D, minU, minV);
                 tessellator.func_78381_a();
                 GL11.glPopMatrix();
             }
@@ -317,17 +311,12 @@ public class RenderCraftableAnimalModifier implements IItemRenderer{
 	 * Same drawing as renderEntityItem. It is kept as a separate path for the fallback when
 	 * entities are absent.
 	 */
-	private void renderEntityItemAsEntity(IIcon icon, EntityItem entity, byte b0){
+	private void renderEntityItemAsEntity(IIcon icon, EntityItem entity, byte count){
         Tessellator tessellator = Tessellator.field_78398_a;
         Random random = new Random(187L);
 
-        float f2 = 0.5F;
-        float f3 = 0.25F;
-        int i;
-        float f14;
-        float f11;
-        float f12;
-        float f13;
+        float offsetX = 0.5F;
+        float offsetY = 0.25F;
 
         float minU = icon.func_94209_e();
         float maxU = icon.func_94212_f();
@@ -340,46 +329,46 @@ public class RenderCraftableAnimalModifier implements IItemRenderer{
             if (RenderItem.field_82407_g){
                 GL11.glRotatef(180.0F, 0.0F, 1.0F, 0.0F);
             }else{
-                f11 = ((float)entity.field_70292_b + 0.0F) / 20.0F + entity.field_70290_d;
-                GL11.glRotatef((f11 * 180.0F / (float)Math.PI), 0.0F, 1.0F, 0.0F);
+                float spin = entity.field_70292_b / 20.0F + entity.field_70290_d;
+                GL11.glRotatef(spin * 180.0F / (float)Math.PI, 0.0F, 1.0F, 0.0F);
             }
 
-            f14 = 0.0625F;
-            f12 = 0.021875F;
-            GL11.glTranslatef(-f2, -f3, -((f14 + f12) * b0 / 2.0F));
+            float thickness = 0.0625F;
+            float gap = 0.021875F;
+            GL11.glTranslatef(-offsetX, -offsetY, -((thickness + gap) * count / 2.0F));
 
-            for (int k = 0; k < b0; ++k){
+            for (int k = 0; k < count; ++k){
             	if(k > 0 && renderItem.shouldSpreadItems()){
             		float x = (random.nextFloat() * 2.0F - 1.0F) * 0.3F / 0.5F;
             		float y = (random.nextFloat() * 2.0F - 1.0F) * 0.3F / 0.5F;
-            		GL11.glTranslatef(x, y, f14 + f12);
+            		GL11.glTranslatef(x, y, thickness + gap);
             	}else{
-            		GL11.glTranslatef(0.0F, 0.0F, f14 + f12);
+            		GL11.glTranslatef(0.0F, 0.0F, thickness + gap);
             	}
             	
-            	ItemRenderer.func_78439_a(tessellator, maxU, minV, minU, maxV, icon.func_94211_a(), icon.func_94216_b(), f14);
+            	ItemRenderer.func_78439_a(tessellator, maxU, minV, minU, maxV, icon.func_94211_a(), icon.func_94216_b(), thickness);
             }
 
             GL11.glPopMatrix();
         }else{
-            for (i = 0; i < b0; ++i){
+            for (int i = 0; i < count; ++i){
                 GL11.glPushMatrix();
 
                 if (i > 0) {
-                	f13 = (random.nextFloat() * 2.0F - 1.0F) * 0.3F;
-                	f14 = (random.nextFloat() * 2.0F - 1.0F) * 0.3F;
-                	f12 = (random.nextFloat() * 2.0F - 1.0F) * 0.3F;
-                	GL11.glTranslatef(f13, f14, f12);
+                	float x = (random.nextFloat() * 2.0F - 1.0F) * 0.3F;
+                	float y = (random.nextFloat() * 2.0F - 1.0F) * 0.3F;
+                	float z = (random.nextFloat() * 2.0F - 1.0F) * 0.3F;
+                	GL11.glTranslatef(x, y, z);
                 }
 
                 if(!RenderItem.field_82407_g) GL11.glRotatef(180.0F - RenderManager.field_78727_a.field_78735_i, 0.0F, 1.0F, 0.0F);
 
                 tessellator.func_78382_b();
                 tessellator.func_78375_b(0.0F, 1.0F, 0.0F);
-                tessellator.func_78374_a((double)(0.0F - f2), (double)(0.0F - f3), 0.0D, (double)minU, (double)maxV);
-                tessellator.func_78374_a((double)(1.0F - f2), (double)(0.0F - f3), 0.0D, (double)maxU, (double)maxV);
-                tessellator.func_78374_a((double)(1.0F - f2), (double)(1.0F - f3), 0.0D, (double)maxU, (double)minV);
-                tessellator.func_78374_a((double)(0.0F - f2), (double)(1.0F - f3), 0.0D, (double)minU, (double)minV);
+                tessellator.func_78374_a(-offsetX, -offsetY, 0.0D, minU, maxV);
+                tessellator.func_78374_a(1.0F - offsetX, -offsetY, 0.0D, maxU, maxV);
+                tessellator.func_78374_a(1.0F - offsetX, 1.0F - offsetY, 0.0D, maxU, minV);
+                tessellator.func_78374_a(-offsetX, 1.0F - offsetY, 0.0D, minU, minV);
                 tessellator.func_78381_a();
                 GL11.glPopMatrix();
             }
@@ -391,68 +380,68 @@ public class RenderCraftableAnimalModifier implements IItemRenderer{
 	 * but never its shadow. Nothing happens unless both a renderer and a render engine exist. Any
 	 * failure is rethrown as a crash report that describes the entity and renderer.
 	 */
-	public static void renderEntityWithoutShadow(Entity par1Entity, double x, double y, double z, float par8, float par9, float rotate){
+	public static void renderEntityWithoutShadow(Entity entity, double x, double y, double z, float yaw, float partialTicks, float rotate){
         Render render = null;
         try{
-            render = RenderManager.field_78727_a.func_78713_a(par1Entity);
+            render = RenderManager.field_78727_a.func_78713_a(entity);
 
             if (render != null && RenderManager.field_78727_a.field_78724_e != null){
                 try{
-                    render.func_76986_a(par1Entity, x, y, z, par8, par9);
-                }catch (Throwable throwable1){
-                    throw new ReportedException(CrashReport.func_85055_a(throwable1, "Rendering entity in world"));
+                    render.func_76986_a(entity, x, y, z, yaw, partialTicks);
+                }catch (Throwable throwable){
+                    throw new ReportedException(CrashReport.func_85055_a(throwable, "Rendering entity in world"));
                 }
 
                 try{
                     // The fire overlay alternates two fire icons in layers of 0.45, mirroring
                     // every other pair, until the entity's height is covered. Each layer shrinks
                     // by 0.9 and moves 0.03 further in depth.
-                    if (par1Entity.func_90999_ad()){
+                    if (entity.func_90999_ad()){
                         GL11.glDisable(GL11.GL_LIGHTING);
-                        IIcon icon = Blocks.field_150480_ab.func_149840_c(0);
-                        IIcon icon1 = Blocks.field_150480_ab.func_149840_c(1);
+                        IIcon fireIcon0 = Blocks.field_150480_ab.func_149840_c(0);
+                        IIcon fireIcon1 = Blocks.field_150480_ab.func_149840_c(1);
                         GL11.glPushMatrix();
-                        float f2 = par1Entity.field_70130_N * 1.4F;
-                        GL11.glScalef(f2, f2, f2);
+                        float scale = entity.field_70130_N * 1.4F;
+                        GL11.glScalef(scale, scale, scale);
                         Tessellator tessellator = Tessellator.field_78398_a;
-                        float f3 = 0.5F;
-                        float f4 = 0.0F;
+                        float halfWidth = 0.5F;
+                        float offsetX = 0.0F;
                         // Height is measured in units of the scaled width. For example, a width of
-                        // 0.5 gives f2 = 0.7, so a height of 1.4 makes f5 = 2 and draws 5 layers.
-                        float f5 = par1Entity.field_70131_O / f2;
-                        float f6 = (float)(par1Entity.field_70163_u - par1Entity.field_70121_D.field_72338_b);
+                        // 0.5 gives a scale of 0.7, so an entity 1.4 high gives 2 and draws 5 layers.
+                        float height = entity.field_70131_O / scale;
+                        float yOffset = (float)(entity.field_70163_u - entity.field_70121_D.field_72338_b);
                         GL11.glRotatef(rotate, 0.0F, 1.0F, 0.0F);
-                        GL11.glTranslatef(0.0F, 0.0F, -0.3F + f5 * 0.02F);
+                        GL11.glTranslatef(0.0F, 0.0F, -0.3F + height * 0.02F);
                         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-                        float f7 = 0.0F;
-                        int i = 0;
+                        float depth = 0.0F;
+                        int layer = 0;
                         tessellator.func_78382_b();
 
-                        while (f5 > 0.0F){
-                            IIcon icon2 = i % 2 == 0 ? icon : icon1;
+                        while (height > 0.0F){
+                            IIcon fireIcon = layer % 2 == 0 ? fireIcon0 : fireIcon1;
                             // The texture is bound inside the loop because both icons come from
                             // the block atlas.
                             Minecraft.func_71410_x().func_110434_K().func_110577_a(TextureMap.field_110575_b);
-                            float f8 = icon2.func_94209_e();
-                            float f9 = icon2.func_94206_g();
-                            float f10 = icon2.func_94212_f();
-                            float f11 = icon2.func_94210_h();
+                            float minU = fireIcon.func_94209_e();
+                            float minV = fireIcon.func_94206_g();
+                            float maxU = fireIcon.func_94212_f();
+                            float maxV = fireIcon.func_94210_h();
 
-                            if (i / 2 % 2 == 0){
-                                float f12 = f10;
-                                f10 = f8;
-                                f8 = f12;
+                            if (layer / 2 % 2 == 0){
+                                float swap = maxU;
+                                maxU = minU;
+                                minU = swap;
                             }
 
-                            tessellator.func_78374_a((double)(f3 - f4), (double)(0.0F - f6), (double)f7, (double)f10, (double)f11);
-                            tessellator.func_78374_a((double)(-f3 - f4), (double)(0.0F - f6), (double)f7, (double)f8, (double)f11);
-                            tessellator.func_78374_a((double)(-f3 - f4), (double)(1.4F - f6), (double)f7, (double)f8, (double)f9);
-                            tessellator.func_78374_a((double)(f3 - f4), (double)(1.4F - f6), (double)f7, (double)f10, (double)f9);
-                            f5 -= 0.45F;
-                            f6 -= 0.45F;
-                            f3 *= 0.9F;
-                            f7 += 0.03F;
-                            ++i;
+                            tessellator.func_78374_a(halfWidth - offsetX, -yOffset, depth, maxU, maxV);
+                            tessellator.func_78374_a(-halfWidth - offsetX, -yOffset, depth, minU, maxV);
+                            tessellator.func_78374_a(-halfWidth - offsetX, 1.4F - yOffset, depth, minU, minV);
+                            tessellator.func_78374_a(halfWidth - offsetX, 1.4F - yOffset, depth, maxU, minV);
+                            height -= 0.45F;
+                            yOffset -= 0.45F;
+                            halfWidth *= 0.9F;
+                            depth += 0.03F;
+                            ++layer;
                         }
 
                         tessellator.func_78381_a();
@@ -463,16 +452,16 @@ public class RenderCraftableAnimalModifier implements IItemRenderer{
                     throw new ReportedException(CrashReport.func_85055_a(throwable, "Post-rendering entity in world"));
                 }
             }
-        }catch (Throwable throwable2){
-            CrashReport crashreport1 = CrashReport.func_85055_a(throwable2, "Rendering entity in world");
-            CrashReportCategory crashreportcategory1 = crashreport1.func_85058_a("Entity being rendered");
-            par1Entity.func_85029_a(crashreportcategory1);
-            CrashReportCategory crashreportcategory = crashreport1.func_85058_a("Renderer details");
-            crashreportcategory.func_71507_a("Assigned renderer", render);
-            crashreportcategory.func_71507_a("Location", CrashReportCategory.func_85074_a(x, y, z));
-            crashreportcategory.func_71507_a("Rotation", Float.valueOf(par8));
-            crashreportcategory.func_71507_a("Delta", Float.valueOf(par9));
-            throw new ReportedException(crashreport1);
+        }catch (Throwable throwable){
+            CrashReport crashReport = CrashReport.func_85055_a(throwable, "Rendering entity in world");
+            CrashReportCategory entityCategory = crashReport.func_85058_a("Entity being rendered");
+            entity.func_85029_a(entityCategory);
+            CrashReportCategory rendererCategory = crashReport.func_85058_a("Renderer details");
+            rendererCategory.func_71507_a("Assigned renderer", render);
+            rendererCategory.func_71507_a("Location", CrashReportCategory.func_85074_a(x, y, z));
+            rendererCategory.func_71507_a("Rotation", yaw);
+            rendererCategory.func_71507_a("Delta", partialTicks);
+            throw new ReportedException(crashReport);
         }
     }
 }
