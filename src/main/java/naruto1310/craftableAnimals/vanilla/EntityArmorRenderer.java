@@ -42,9 +42,9 @@ import org.lwjgl.opengl.GL11;
 public class EntityArmorRenderer
 {
 	private static Map<ModelBase, ModelRenderer> helmets = new HashMap<ModelBase, ModelRenderer>();
-	private static Map<ModelBase, ModelRenderer> chests0 = new HashMap<ModelBase, ModelRenderer>();
-	private static Map<ModelBase, ModelRenderer> chests1 = new HashMap<ModelBase, ModelRenderer>();
-	private static Map<ModelBase, ModelRenderer> chests2 = new HashMap<ModelBase, ModelRenderer>();
+	private static Map<ModelBase, ModelRenderer> chests = new HashMap<ModelBase, ModelRenderer>();
+	private static Map<ModelBase, ModelRenderer> leftArms = new HashMap<ModelBase, ModelRenderer>();
+	private static Map<ModelBase, ModelRenderer> rightArms = new HashMap<ModelBase, ModelRenderer>();
 	private static Map<ModelBase, ModelRenderer> alegs = new HashMap<ModelBase, ModelRenderer>();
 	private static Map<ModelBase, ModelRenderer> clegs = new HashMap<ModelBase, ModelRenderer>();
 	private static Map<ModelBase, ModelRenderer> boots = new HashMap<ModelBase, ModelRenderer>();
@@ -57,7 +57,7 @@ public class EntityArmorRenderer
 	private static ResourceLocation textureCow = new ResourceLocation("textures/entity/cow/cow.png");
 	private static ResourceLocation textureMooshroom = new ResourceLocation("textures/entity/cow/mooshroom.png");
 	private static ResourceLocation textureSheep = new ResourceLocation("textures/entity/sheep/sheep.png");
-	private static ResourceLocation textureSheep2 = new ResourceLocation("textures/entity/sheep/sheep_fur.png");
+	private static ResourceLocation textureSheepFur = new ResourceLocation("textures/entity/sheep/sheep_fur.png");
 	private static ResourceLocation textureSlime = new ResourceLocation("textures/entity/slime/slime.png");
 	private static boolean setColor = true;
 
@@ -108,9 +108,9 @@ public class EntityArmorRenderer
 				return;
 			} else if(model instanceof ModelPig)
 			{
-				if(model.field_78091_s) GL11.glTranslatef(0F, 0.25F, 0.25F);
+				if(child) GL11.glTranslatef(0F, 0.25F, 0.25F);
 				render(setupHelmet(model, quadruped.field_78150_a, -6F, -8.5F), entity, 4, 1F);
-				if(model.field_78091_s) GL11.glTranslatef(0F, -0.25F, -0.25F);
+				if(child) GL11.glTranslatef(0F, -0.25F, -0.25F);
 				return;
 			}
 		}
@@ -248,12 +248,12 @@ public class EntityArmorRenderer
 		{
 			// Armor parts are cached per model instance, so each model gets its own boxes built
 			// once and then re-posed every frame from the live body parts.
-			ModelRenderer chest = chests0.get(model);
+			ModelRenderer chest = chests.get(model);
 			if(chest == null)
 			{
 				chest = new ModelRenderer(model, 16, 16);
 				chest.func_78790_a(-4F, 2F, -2F, 8, 12, 4, 0.0F);
-				chests0.put(model, chest);
+				chests.put(model, chest);
 			}
 			ModelRenderer source = ((ModelEnderman)model).field_78115_e;
 			chest.func_78793_a(source.field_78800_c, source.field_78797_d, source.field_78798_e);
@@ -263,12 +263,12 @@ public class EntityArmorRenderer
 			chest.field_78796_g = source.field_78796_g + (float)Math.toRadians(180);
 			chest.field_78808_h = source.field_78808_h;
 			render(chest, entity, 3, 1.1F);
-			ModelRenderer armL = chests1.get(model);
+			ModelRenderer armL = leftArms.get(model);
 			if(armL == null)
 			{
 				armL = new ModelRenderer(model, 40, 16);
 				armL.func_78790_a(-2.5F, -2.5F, -2F, 4, 12, 4, 0.0F);
-				chests1.put(model, armL);
+				leftArms.put(model, armL);
 			}
 			source = ((ModelEnderman)model).field_78113_g;
 			armL.func_78793_a(source.field_78800_c, source.field_78797_d, source.field_78798_e);
@@ -276,12 +276,12 @@ public class EntityArmorRenderer
 			armL.field_78796_g = source.field_78796_g;
 			armL.field_78808_h = source.field_78808_h;
 			render(armL, entity, 3, 1F);
-			ModelRenderer armR = chests2.get(model);
+			ModelRenderer armR = rightArms.get(model);
 			if(armR == null)
 			{
 				armR = new ModelRenderer(model, 40, 16);
 				armR.func_78790_a(-1.5F, -2.5F, -2F, 4, 12, 4, 0.0F);
-				chests2.put(model, armR);
+				rightArms.put(model, armR);
 			}
 			source = ((ModelEnderman)model).field_78112_f;
 			armR.func_78793_a(source.field_78800_c, source.field_78797_d, source.field_78798_e);
@@ -390,7 +390,7 @@ public class EntityArmorRenderer
 			}
 			if(model instanceof ModelSheep1)
 			{
-				Minecraft.func_71410_x().func_110434_K().func_110577_a(textureSheep2);
+				Minecraft.func_71410_x().func_110434_K().func_110577_a(textureSheepFur);
 				if(setColor)
 				{
 					// The fleece color comes from the sheep's color index into the shared color
@@ -447,13 +447,13 @@ public class EntityArmorRenderer
 				// The tentacle array is found again by reflection every frame; the loop below
 				// expects at least eight entries, and a null array or shorter one lands in the
 				// catch.
-				ModelRenderer[] squidTentcales = null;
+				ModelRenderer[] squidTentacles = null;
 				for(Field field : ModelSquid.class.getDeclaredFields())
 				{
 					if(field.getType() == ModelRenderer[].class)
 					{
 						field.setAccessible(true);
-						squidTentcales = (ModelRenderer[])field.get(model);
+						squidTentacles = (ModelRenderer[])field.get(model);
 						break;
 					}
 				}
@@ -466,7 +466,7 @@ public class EntityArmorRenderer
 				}
 				for(int i = 0; i < 8; ++i)
 				{
-					ModelRenderer leg = squidTentcales[i];
+					ModelRenderer leg = squidTentacles[i];
 					aleg.func_78793_a(leg.field_78800_c, leg.field_78797_d, leg.field_78798_e);
 					aleg.field_78795_f = leg.field_78795_f;
 					aleg.field_78796_g = leg.field_78796_g;
@@ -661,20 +661,20 @@ public class EntityArmorRenderer
 		private Field quadListField;
 		private TexturedQuad[] quadList;
 
-		public ModelCustomBox(ModelRenderer par1ModelRenderer, int par2, int par3,
-				float par4, float par5, float par6, int par7, int par8, int par9,
-				float par10)
+		public ModelCustomBox(ModelRenderer renderer, int u, int v,
+				float x, float y, float z, int dx, int dy, int dz,
+				float inflate)
 		{
-			super(par1ModelRenderer, par2, par3, par4, par5, par6, par7, par8, par9, par10);
+			super(renderer, u, v, x, y, z, dx, dy, dz, inflate);
 		}
 
 		@Override
-		public void func_78245_a(Tessellator t, float par2)
+		public void func_78245_a(Tessellator tessellator, float scale)
 		{
-			TexturedQuad[] ql = getQuadList();
+			TexturedQuad[] quads = getQuadList();
 			// Only quad index 2 is drawn, so this box shows a single face; if the quad list lookup
-			// failed, ql is null and this throws.
-			ql[2].func_78236_a(t, par2);
+			// failed, quads is null and this throws.
+			quads[2].func_78236_a(tessellator, scale);
 		}
 
 		private TexturedQuad[] getQuadList()
