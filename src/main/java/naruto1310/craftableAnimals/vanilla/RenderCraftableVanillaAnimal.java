@@ -34,7 +34,7 @@ public class RenderCraftableVanillaAnimal implements IItemRenderer {
 	@Override
 	public boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper) {
 		// Dropped items always bob. They rotate only when the setting that picks the 3D branch in
-		// renderItem2 is on.
+		// renderIcon is on.
 		return type == ItemRenderType.ENTITY && (helper == ItemRendererHelper.ENTITY_BOBBING || helper == ItemRendererHelper.ENTITY_ROTATION && RenderManager.field_78727_a.field_78733_k.field_74347_j);
 	}
 
@@ -54,7 +54,7 @@ public class RenderCraftableVanillaAnimal implements IItemRenderer {
 	 * Damage 0 carries nothing.
 	 */
 	private void renderEnderman(ItemRenderType type, ItemStack stack, Object... data) {
-		this.renderItem2(type, stack, data);
+		this.renderIcon(type, stack, data);
 		if (stack.func_77960_j() != 0) {
 		//render the carried block
         ItemStack block = new ItemStack(Block.func_149729_e(stack.func_77960_j() / 16), 1, stack.func_77960_j() % 16);
@@ -64,24 +64,24 @@ public class RenderCraftableVanillaAnimal implements IItemRenderer {
 		if (type == ItemRenderType.INVENTORY) {
         GL11.glTranslatef(1f, 6.4f, 0f);
         GL11.glScalef(0.25f, 0.25f, 0.9f);
-        this.renderItem2(type, block, data);
+        this.renderIcon(type, block, data);
         // Transforms stack. The stick is drawn at 0.25 * 2 = 0.5 scale with z back near 1 (0.9 *
         // 1.111), and -17.6 here is -4.4 before scaling.
         GL11.glTranslatef(0f, -17.6f, 0f);
         GL11.glScalef(2f, 2f, 1.111111111111f);
     	// Tints the stick almost black.
     	GL11.glColor3f(0.01F, 0.01F, 0.01F);
-        this.renderItem2(type, stick, data);
+        this.renderIcon(type, stick, data);
 		}
 		if (type == ItemRenderType.EQUIPPED || type == ItemRenderType.EQUIPPED_FIRST_PERSON) {
 	        GL11.glTranslatef(0.75f, 0.35f, 0f);
 	        GL11.glScalef(0.25f, 0.25f, 0.9f);
 	    	GL11.glColor3f(1F, 1F, 1F);
-	        this.renderItem2(type, block, data);
+	        this.renderIcon(type, block, data);
 	        GL11.glTranslatef(-1.01f, 0f, 0.005f);
 	        GL11.glScalef(2f, 2f, 1.111111111111f);
     		GL11.glColor3f(0.01F, 0.01F, 0.01F);
-	        this.renderItem2(type, stick, data);
+	        this.renderIcon(type, stick, data);
 		}
 		}
 	}	
@@ -90,7 +90,7 @@ public class RenderCraftableVanillaAnimal implements IItemRenderer {
 	 * Binds the stack's sprite sheet and draws its icon. A stack without an icon draws nothing,
 	 * and blocks use their side 2 icon for the stack's metadata.
 	 */
-	private void renderItem2(ItemRenderType type, ItemStack stack, Object... data) {
+	private void renderIcon(ItemRenderType type, ItemStack stack, Object... data) {
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(Minecraft.func_71410_x().func_110434_K().func_130087_a(stack.func_94608_d()));
 		int size = 16;
         IIcon icon = stack.func_77954_c();
