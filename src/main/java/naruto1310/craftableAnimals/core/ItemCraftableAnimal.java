@@ -92,10 +92,9 @@ public abstract class ItemCraftableAnimal extends ItemCraftableAnimalBase {
 	@Override
 	@SideOnly(Side.CLIENT)
 	public String func_77667_c(ItemStack stack) {
-		int types = stack.func_77960_j();
 		// The damage is clamped to the last variant. For example, types 3 with damage 7 gives
 		// ".2". Negative damage is passed through unchanged.
-		return "item.craftableAnimal." + animal + (this.types != 0 ? "." + Math.min(types, this.types - 1) : "");
+		return "item.craftableAnimal." + animal + (this.types != 0 ? "." + Math.min(stack.func_77960_j(), this.types - 1) : "");
 	}
 
 	@Override

@@ -45,10 +45,10 @@ public class ModelBipedArmor extends ModelBiped {
 			// This condition must match the one used in the undo below, or the yaw rotations stay
 			// applied.
 			if(!(Minecraft.func_71410_x().field_71462_r instanceof GuiInventory) || Minecraft.func_71410_x().field_71439_g != entityIn) {
-				GL11.glRotatef(((EntityLivingBase) entityIn).field_70760_ar, 0, 1, 0);
-				GL11.glRotatef(-((EntityLivingBase) entityIn).field_70759_as, 0, 1, 0);
+				GL11.glRotatef(entity.field_70760_ar, 0, 1, 0);
+				GL11.glRotatef(-entity.field_70759_as, 0, 1, 0);
 			}
-			GL11.glRotatef(((EntityLivingBase) entityIn).field_70125_A, 1, 0, 0);
+			GL11.glRotatef(entity.field_70125_A, 1, 0, 0);
 
 			// render the stacked entities on top of each other
 			for (EntityLiving rendered : CraftableAnimalsRegistry.createEntity(entitySpawn, entity.field_70170_p)) {
@@ -61,10 +61,10 @@ public class ModelBipedArmor extends ModelBiped {
 			
 			GL11.glTranslatef(0, -totalHeight, 0);
 
-			GL11.glRotatef(-((EntityLivingBase) entityIn).field_70125_A, 1, 0, 0);
+			GL11.glRotatef(-entity.field_70125_A, 1, 0, 0);
 			if(!(Minecraft.func_71410_x().field_71462_r instanceof GuiInventory) || Minecraft.func_71410_x().field_71439_g != entityIn) {
-				GL11.glRotatef(((EntityLivingBase) entityIn).field_70759_as, 0, 1, 0);
-				GL11.glRotatef(-((EntityLivingBase) entityIn).field_70760_ar, 0, 1, 0);
+				GL11.glRotatef(entity.field_70759_as, 0, 1, 0);
+				GL11.glRotatef(-entity.field_70760_ar, 0, 1, 0);
 			}
 			GL11.glScalef(2, 2, 2);
 			GL11.glRotatef(-180, 1, 0, 0);

@@ -44,7 +44,7 @@ public class TileEntityAnimalDisplayRenderer extends TileEntitySpecialRenderer {
 					RenderCraftableAnimalModifier.renderEntityWithoutShadow(ent, 0D, 0D, 0D, 0F, 0F, -RenderManager.field_78727_a.field_78735_i - display.rotation);		    		
 					// Each later entity is raised by 0.75 of the previous one's height times
 					// scale, and spiders by 0.
-					GL11.glTranslatef(0f, (((float)ent.field_70131_O) * display.getScale()) * (ent instanceof EntitySpider ? 0f : 0.75f), 0f);
+					GL11.glTranslatef(0f, (ent.field_70131_O * display.getScale()) * (ent instanceof EntitySpider ? 0f : 0.75f), 0f);
 				}
 			}
 		
@@ -63,11 +63,11 @@ public class TileEntityAnimalDisplayRenderer extends TileEntitySpecialRenderer {
     	// 15728880 gives 240 and 240.
     	int lightX = brightness % 65536;
     	int lightY = brightness / 65536;
-    	OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, (float)lightX, (float)lightY);
+    	OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, lightX, lightY);
     
     	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		
-		this.renderTileEntityAnimalDisplay((TileEntityAnimalDisplay) entity, x, y, z);
+		this.renderTileEntityAnimalDisplay(display, x, y, z);
 		
 	}
 	
