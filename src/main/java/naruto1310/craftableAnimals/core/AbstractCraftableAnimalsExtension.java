@@ -16,7 +16,7 @@ public abstract class AbstractCraftableAnimalsExtension {
 		return null;
 	}
 	
-	public abstract EntityLiving modifyEntity(EntityLiving createEntity, World world, EntityPlayer player, int type);
+	public abstract EntityLiving modifyEntity(EntityLiving entity, World world, EntityPlayer player, int type);
 
 	public abstract int getTypeFromEntity(EntityLiving entity);
 	

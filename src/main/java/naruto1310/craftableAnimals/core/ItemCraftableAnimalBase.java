@@ -79,7 +79,6 @@ public abstract class ItemCraftableAnimalBase extends ItemArmor implements ICraf
 	
 	@Override
 	public ItemStack func_82482_a(IBlockSource src, ItemStack stack) {
-		// In the block metadata, the lower three bits hold the facing.
 		int data = src.func_82618_k().func_72805_g(src.func_82623_d(), src.func_82622_e(), src.func_82621_f());
 		// the lower three bits hold the facing, the rest are state flags
 		int facing = data & 7;
@@ -172,7 +171,7 @@ public abstract class ItemCraftableAnimalBase extends ItemArmor implements ICraf
 		}
 		
 		entity.func_70062_b(4, stack.func_77946_l());
-		((ItemCraftableAnimalBase)stack.func_77973_b()).use(stack, player.field_70170_p, player);
+		use(stack, player.field_70170_p, player);
 
 		return true;
 	}

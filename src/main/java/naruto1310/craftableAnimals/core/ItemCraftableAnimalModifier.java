@@ -23,7 +23,7 @@ public abstract class ItemCraftableAnimalModifier extends ItemCraftableAnimalBas
 		this.iconPath = path;
 	}
 	
-	public abstract EntityLiving[] modifyEntity(EntityLiving[] createEntity, ItemStack stack, World world);
+	public abstract EntityLiving[] modifyEntity(EntityLiving[] entities, ItemStack stack, World world);
 	
 	@Override
 	public EntityLiving[] spawn(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side) {

@@ -31,7 +31,7 @@ public class SpawnEntity {
 				new NullPointerException(s).printStackTrace();
 				return null;
 			}
-			// The last argument to func_70012_b is a random float in the range 0 to 1.
+			// The yaw, func_70012_b's fourth argument, is a random float in the range 0 to 1.
 			entity.func_70012_b(x, y, z, world.field_73012_v.nextFloat(), 0);
 			world.func_72838_d(entity);
 			return entity;

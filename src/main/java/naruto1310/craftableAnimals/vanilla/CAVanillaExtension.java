@@ -10,7 +10,6 @@ import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.ai.EntityAIArrowAttack;
 import net.minecraft.entity.ai.EntityAIAttackOnCollide;
-import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.ai.EntityAITempt;
 import net.minecraft.entity.monster.EntityCreeper;
 import net.minecraft.entity.monster.EntityEnderman;
@@ -63,7 +62,7 @@ public class CAVanillaExtension extends AbstractCraftableAnimalsExtension {
 		if(entity instanceof EntityHorse) {
 			EntityHorse horse = (EntityHorse)entity;
 			// Types 0-34 pack two values: type/5 and type%5 (times 256). For example, 7 gives 1 +
-			// 2*256 = 513. From 35 on, only the first setter changes: 35 gives 1.
+			// 2*256 = 513. From 35 on, only the horse type changes: 35 gives 1.
 			if(type < 35){
 				horse.func_110214_p(0);
 				horse.func_110235_q(type / 5 + (type % 5) * 256);
@@ -74,7 +73,7 @@ public class CAVanillaExtension extends AbstractCraftableAnimalsExtension {
 		}else if(entity instanceof EntityOcelot) {
 			EntityOcelot ocelot = (EntityOcelot)entity;
 			// Data watcher index 18 holds the type. getTypeFromEntity reads the same index back.
-			ocelot.func_70096_w().func_75692_b(18, new Byte((byte)type));
+			ocelot.func_70096_w().func_75692_b(18, (byte)type);
 			ocelot.func_70903_f(false);
 			// Only nonzero types are tamed, and only when a player is present.
 			if(player != null && type != 0){
@@ -109,7 +108,7 @@ public class CAVanillaExtension extends AbstractCraftableAnimalsExtension {
 			return pig;
 		}else if(entity instanceof EntitySheep) {
 			EntitySheep sheep = (EntitySheep)entity;
-			// type%16 feeds the first setter and type > 15 the flag. For example, 20 gives 4 and
+			// type%16 is the fleece colour and type > 15 the sheared flag. For example, 20 gives 4 and
 			// true.
 			sheep.func_70891_b(type % 16);
 			sheep.func_70893_e(type > 15);
@@ -120,7 +119,7 @@ public class CAVanillaExtension extends AbstractCraftableAnimalsExtension {
 			return villager;
 		}else if(entity instanceof EntityEnderman){
 			EntityEnderman enderman = (EntityEnderman)entity;
-			// type/16 goes to Block.func_149729_e and type%16 to the second setter. For example,
+			// type/16 goes to Block.func_149729_e and type%16 to the carried metadata. For example,
 			// 35 gives 2 and 3. Type 0 leaves the enderman unchanged.
 			if(type != 0){
 				enderman.func_146081_a(Block.func_149729_e(type / 16));
@@ -172,7 +171,7 @@ public class CAVanillaExtension extends AbstractCraftableAnimalsExtension {
 				skeleton.func_70062_b(i, null);
 			skeleton.func_82201_a(type);
 			// Type 0 gets a ranged attack task, other types a melee task, both at priority 4.
-			skeleton.field_70714_bg.func_75776_a(4, type == 0 ? (EntityAIBase)new EntityAIArrowAttack(skeleton, 0.25D, 60, 10.0F) : (EntityAIBase)new EntityAIAttackOnCollide(skeleton, EntityPlayer.class, 0.31F, false));
+			skeleton.field_70714_bg.func_75776_a(4, type == 0 ? new EntityAIArrowAttack(skeleton, 0.25D, 60, 10.0F) : new EntityAIAttackOnCollide(skeleton, EntityPlayer.class, 0.31F, false));
 			skeleton.func_70062_b(0, type == 0 ? new ItemStack(Items.field_151031_f) : new ItemStack(Items.field_151052_q));
 			return skeleton;
 		}
